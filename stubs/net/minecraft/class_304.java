@@ -19,7 +19,7 @@ public class class_304 {
 		return defaultKey;
 	}
 
-	// The game rebuilds its key table here; no key is pressed in the stand-in
+	// The game rebuilds its key table here
 	public static void method_1426() {
 	}
 }

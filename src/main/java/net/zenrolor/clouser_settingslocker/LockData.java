@@ -25,7 +25,7 @@ public class LockData {
 	// Translation key to unlocked
 	public static final HashMap<String, Boolean> data = new HashMap<>();
 
-	// Every key of the current language starts unlocked, then the saved states apply
+	// The language's keys start unlocked, then the saved states apply
 	public static void LoadData() {
 		data.clear();
 		for (String key : ((LanguageMixinInterface) class_2477.method_10517()).clouserSettingsLocker$GrabKeys())

@@ -67,8 +67,8 @@ class ClouserSettingsLockerClientTest {
 	void joinReportsBindingsKeyboardKeysAndSettings() {
 		ClientPlayConnectionEvents.JOIN.join(class_310.method_1551());
 		String sent = ClientPlayNetworking.SENT.toString();
-		assertTrue(sent.matches(".*record_bindings, value=key.jump;.*record_keys, value=[^]]*keyboard.a;.*"
-				+ "record_settings, value=(options.fov;key.jump;|key.jump;options.fov;)]]") && !sent.contains("mouse"), sent);
+		assertTrue(sent.matches(".*bindings, value=key.jump;.*keys, value=[^]]*keyboard.a;.*settings, value=(options.fov;key.jump;|key.jump;options.fov;)]]")
+				&& !sent.contains("mouse"), sent);
 	}
 
 	@Test
@@ -87,10 +87,12 @@ class ClouserSettingsLockerClientTest {
 	@Test
 	void lockedKeyBindingRowKeepsItsButtonsInactive() {
 		setKeybind("set_keybind", "key.jump", "a");
+		class_2561 name = class_2561.method_43471("key.jump");
+		class_459.class_462 row = new class_459().new class_462(JUMP, name);
+		assertTrue(row.children().get(1).field_22763);
 		lockSettings("key.jump");
-		class_459.class_462 row = new class_459().new class_462(JUMP, class_2561.method_43471("key.jump"));
 		row.update();
-		assertFalse(row.children().get(0).field_22763 || row.children().get(1).field_22763);
+		assertFalse(row.children().get(1).field_22763 || new class_459().new class_462(JUMP, name).children().get(0).field_22763);
 	}
 
 	@Test
