@@ -9,9 +9,8 @@ import net.zenrolor.clouser_settingslocker.Payloads;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		class_2477.method_29427(new class_1078(Map.of("options.fov", "FOV", "options.gamma", "Brightness", "key.jump", "Jump", "key.sneak", "Sneak")));
-		class_315 options = new class_315(new class_304("key.jump", new class_3675.class_306("key.keyboard.space")),
-				new class_304("key.sneak", new class_3675.class_306("key.keyboard.left.shift")));
+		class_2477.method_29427(new class_1078(Map.of("options.fov", "FOV", "options.gamma", "Brightness", "key.jump", "Jump")));
+		class_315 options = new class_315(new class_304("key.jump", new class_3675.class_306("key.keyboard.space")));
 		class_310 client = new class_310(options);
 		new class_437(null);
 		ClientPlayConnectionEvents.JOIN.join(client);
