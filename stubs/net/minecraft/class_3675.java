@@ -11,7 +11,7 @@ public class class_3675 {
 	}
 
 	public enum class_307 {
-		field_1668("key.keyboard.", "space", "a", "left.shift"),
+		field_1668("key.keyboard.", "space", "a", "1", "keypad.1"),
 		field_1672("key.mouse.", "left", "right");
 
 		private final Int2ObjectMap<class_306> map = new Int2ObjectOpenHashMap<>();

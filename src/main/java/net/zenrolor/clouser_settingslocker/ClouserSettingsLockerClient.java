@@ -46,7 +46,7 @@ public class ClouserSettingsLockerClient implements ClientModInitializer {
                     if (strKey.equals("NONE")) { options.method_1641(binding, class_3675.field_16237); class_304.method_1426(); return; }
                     class_3675.class_306 key = null;
                     for (class_3675.class_306 input : KEYS)
-                        if (input.method_1441().endsWith(strKey)) key = input;
+                        if (input.method_1441().endsWith(strKey) && (key == null || input.method_1441().length() < key.method_1441().length())) key = input;
                     if (key != null) { options.method_1641(binding, key); class_304.method_1426(); }
                 });
                 default -> {}

@@ -47,6 +47,7 @@ class ClouserSettingsLockerClientTest {
 	@Test
 	void setKeybindBindsByKeyNameEndingResetsUnbindsAndIgnoresUnknownNames() {
 		assertEquals("key.keyboard.a", setKeybind("set_keybind", "key.jump", "a"));
+		assertEquals("key.keyboard.1", setKeybind("set_keybind", "key.jump", "1"));
 		assertEquals("key.keyboard.space", setKeybind("set_keybind", "key.jump", "RESET"));
 		assertEquals("key.keyboard.unknown", setKeybind("set_keybind", "key.jump", "NONE"));
 		setKeybind("set_keybind", "key.unknown", "a");
