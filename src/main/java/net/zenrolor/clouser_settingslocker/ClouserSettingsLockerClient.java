@@ -26,8 +26,8 @@ public class ClouserSettingsLockerClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// klawiska przejmowane za pomoca mixinow typemixin
 
-		KEYS.addAll(((TypeMixin)(Object)(class_3675.class_307.field_1668)).getMap().values());
-		KEYS.addAll(((TypeMixin)(Object)(class_3675.class_307.field_1672)).getMap().values());
+		KEYS.addAll(((TypeMixin)(Object)class_3675.class_307.field_1668).getMap().values());
+		KEYS.addAll(((TypeMixin)(Object)class_3675.class_307.field_1672).getMap().values());
 
 		ClientPlayNetworking.registerGlobalReceiver(Payloads.StringStringPayload.ID, (payload, context) -> {
             switch (payload.strId()) {
@@ -78,7 +78,7 @@ public class ClouserSettingsLockerClient implements ClientModInitializer {
 
 			StringBuilder keys = new StringBuilder();
 			// Only the field_1668 map is reported, while KEYS also holds the field_1672 inputs.
-			for (class_3675.class_306 input : ((TypeMixin)(Object)(class_3675.class_307.field_1668)).getMap().values()) keys.append(input.method_1441()).append(";");
+			for (class_3675.class_306 input : ((TypeMixin)(Object)class_3675.class_307.field_1668).getMap().values()) keys.append(input.method_1441()).append(";");
 			String finalKeys = keys.toString();
 			class_310.method_1551().execute(()->ClientPlayNetworking.send(new Payloads.StringPayload("record_keys", finalKeys)));
 
